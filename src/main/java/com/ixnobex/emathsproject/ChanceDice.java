@@ -228,10 +228,10 @@ public class ChanceDice extends AppCompatActivity {
                     trueArray = new ArrayList<>(Arrays.asList("0.08", "0.080"));
                     break;
                 case 5:
-                    trueArray = new ArrayList<>(Arrays.asList("0.1", "0.10"));
+                    trueArray = new ArrayList<>(Arrays.asList("0.11", "0.110"));
                     break;
                 case 9:
-                    trueArray = new ArrayList<>(Arrays.asList("0.1", "0.10"));
+                    trueArray = new ArrayList<>(Arrays.asList("0.11", "0.110"));
                     break;
                 case 6:
                     trueArray = new ArrayList<>(Arrays.asList("0.14", "0.140"));

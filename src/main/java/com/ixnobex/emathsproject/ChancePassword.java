@@ -99,7 +99,7 @@ public class ChancePassword extends AppCompatActivity {
             }
             else if (questionNumber.equals("games6")) {
                 // Any one of these codes solves the question.
-                trueArray = new ArrayList<String>(Arrays.asList("144","225","441","576","729","900"));
+                trueArray = new ArrayList<String>(Arrays.asList("144","225","324","441","576","729","900"));
             }
             else if (questionNumber.equals("games7")) {
                 // "000" is accepted only after a change event, e.g. turning the first picker to 1

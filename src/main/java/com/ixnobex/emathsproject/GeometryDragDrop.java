@@ -147,7 +147,7 @@ public class GeometryDragDrop extends AppCompatActivity implements DragDropAnima
         }
         else if(questionNumber.equals("predic5")) {
             textArray = new ArrayList<>(Arrays.asList("A0","B0","00",  "AB","AA","BB"));
-            trueArray = new ArrayList<>(Arrays.asList("AB","AA"));
+            trueArray = new ArrayList<>(Arrays.asList("AB","AA","A0"));
             userSet.clear();
             iconArray = new ArrayList<Integer>(Arrays.asList(R.drawable.kana0, R.drawable.kanb0,R.drawable.kan00,R.drawable.kanab,R.drawable.kanaa,R.drawable.kanbb));
         }
