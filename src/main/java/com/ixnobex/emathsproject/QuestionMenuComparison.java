@@ -583,7 +583,7 @@ public class QuestionMenuComparison extends AppCompatActivity {
             langCompleted = "Réussie";
             langNotCompleted = "non réussie!";
 
-            langTitle = "Achats";
+            langTitle = "Comparaison";
         }else if (Locale.getDefault().getISO3Language().equals("deu")) {
             questions = new String[10];
             questions[0] = "Wie viele Schritte kann ein Schüler in 'x' Metern machen, wenn seine Schrittlänge 70 cm beträgt?";
@@ -606,7 +606,7 @@ public class QuestionMenuComparison extends AppCompatActivity {
             langCompleted = "ist gelöst";
             langNotCompleted = "ist nicht beendet!";
 
-            langTitle = "Einkaufen";
+            langTitle = "Gegenüberstellungen";
         }else if (Locale.getDefault().getISO3Language().equals("pol")) {
             questions = new String[10];
             questions[0] = "Długość kroku ucznia wynosi 70 cm,ile kroków musi zrobić uczeń by pokonać  'x' metrów?";
@@ -625,7 +625,7 @@ public class QuestionMenuComparison extends AppCompatActivity {
             langCompleted = "zostało zakończone";
             langNotCompleted = "nie ukończony!";
 
-            langTitle = "Zakupy";
+            langTitle = "Porównanie";
         }else if (Locale.getDefault().getISO3Language().equals("spa")) {
             questions = new String[10];
             questions[0] = "¿En cuántos pasos puede un estudiante, cuya longitud de zancada es de 70 cm, tomar 'x' metros?";
@@ -644,7 +644,7 @@ public class QuestionMenuComparison extends AppCompatActivity {
             langCompleted = "completada";
             langNotCompleted = "no completado!";
 
-            langTitle = "Compras";
+            langTitle = "Comparaciones";
         }else {
             questions = new String[10];
             questions[0] = "In how many steps can a student, whose stride lenght is 70 cm, take 'x' meters ?";

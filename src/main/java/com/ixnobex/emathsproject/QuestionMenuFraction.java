@@ -548,7 +548,7 @@ public class QuestionMenuFraction extends AppCompatActivity {
             langQuestion = "Question";
             langCompleted= "Réussie";
             langNotCompleted="non réussie!";
-            langTitle="Achats";
+            langTitle="Fractions";
         } else if (Locale.getDefault().getISO3Language().equals("deu")) {
             //german
             questions = new String[]{
@@ -566,7 +566,7 @@ public class QuestionMenuFraction extends AppCompatActivity {
             langQuestion = "Frage";
             langCompleted= "ist gelöst";
             langNotCompleted="ist nicht beendet!";
-            langTitle="Einkaufen";
+            langTitle="Brüche";
         } else if (Locale.getDefault().getISO3Language().equals("pol")) {
             //polish
             questions = new String[]{
@@ -584,7 +584,7 @@ public class QuestionMenuFraction extends AppCompatActivity {
             langQuestion = "Pytanie";
             langCompleted= "zostało zakończone";
             langNotCompleted="nie ukończony!";
-            langTitle="Zakupy";
+            langTitle="Ułamek";
         } else if (Locale.getDefault().getISO3Language().equals("spa")) {
             //spanish
             questions = new String[]{
@@ -602,7 +602,7 @@ public class QuestionMenuFraction extends AppCompatActivity {
             langQuestion = "Pregunta";
             langCompleted= "completada";
             langNotCompleted="no completado!";
-            langTitle="Compras";
+            langTitle="Fracciones";
         } else {
             // english
             questions = new String[]{

@@ -117,7 +117,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
                             .setButtonsColorRes(R.color.purpleStart)
                             .setIcon(R.drawable.hata)
                             .setTitle("Level 2")
-                            .setMessage("Level 1 tamamlanmadı!")
+                            .setMessage("Level 1 " + langNotCompleted)
                             .show();
 
                 }
@@ -146,7 +146,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
                             .setButtonsColorRes(R.color.purpleStart)
                             .setIcon(R.drawable.hata)
                             .setTitle("Level 2")
-                            .setMessage("Level 1 tamamlanmadı!")
+                            .setMessage("Level 1 " + langNotCompleted)
                             .show();
 
                 }
@@ -173,7 +173,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
                             .setButtonsColorRes(R.color.purpleStart)
                             .setIcon(R.drawable.hata)
                             .setTitle("Level 2")
-                            .setMessage("Level 1 tamamlanmadı!")
+                            .setMessage("Level 1 " + langNotCompleted)
                             .show();
 
                 }
@@ -198,7 +198,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
                             .setButtonsColorRes(R.color.purpleStart)
                             .setIcon(R.drawable.hata)
                             .setTitle("Level 3")
-                            .setMessage("Level 2 tamamlanmadı!")
+                            .setMessage("Level 2 " + langNotCompleted)
                             .show();
 
                 }
@@ -225,7 +225,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
                             .setButtonsColorRes(R.color.purpleStart)
                             .setIcon(R.drawable.hata)
                             .setTitle("Level 3")
-                            .setMessage("Level 2 tamamlanmadı!")
+                            .setMessage("Level 2 " + langNotCompleted)
                             .show();
 
                 }
@@ -250,7 +250,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
                             .setButtonsColorRes(R.color.purpleStart)
                             .setIcon(R.drawable.hata)
                             .setTitle("Level 4")
-                            .setMessage("Level 3 tamamlanmadı!")
+                            .setMessage("Level 3 " + langNotCompleted)
                             .show();
 
                 }
@@ -277,7 +277,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
                             .setButtonsColorRes(R.color.purpleStart)
                             .setIcon(R.drawable.hata)
                             .setTitle("Level 4")
-                            .setMessage("Level 3 tamamlanmadı!")
+                            .setMessage("Level 3 " + langNotCompleted)
                             .show();
 
                 }
@@ -588,7 +588,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
             langQuestion = "Question";
             langCompleted = "Réussie";
             langNotCompleted = "non réussie!";
-            langTitle = "Achats";
+            langTitle = "Pourcentage";
         }
 
         else if (Locale.getDefault().getISO3Language().equals("deu")) {
@@ -609,7 +609,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
             langQuestion = "Frage";
             langCompleted = "ist gelöst";
             langNotCompleted = "ist nicht beendet!";
-            langTitle = "Einkaufen";
+            langTitle = "Prozente";
         }
 
         else if (Locale.getDefault().getISO3Language().equals("pol")) {
@@ -629,7 +629,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
             langQuestion = "Pytanie";
             langCompleted = "zostało zakończone";
             langNotCompleted = "nie ukończony!";
-            langTitle = "Zakupy";
+            langTitle = "Procent";
         }
 
         else if (Locale.getDefault().getISO3Language().equals("spa")) {
@@ -650,7 +650,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
             langQuestion = "Pregunta";
             langCompleted = "completada";
             langNotCompleted = "no completado!";
-            langTitle = "Compras";
+            langTitle = "Porcentaje";
         }
 
         else {
