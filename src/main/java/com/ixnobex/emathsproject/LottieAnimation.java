@@ -322,7 +322,7 @@ public class LottieAnimation extends AppCompatActivity {
                         // The clock shows 15:(2 × time). A radius of 6 with pi 3 gives a full area
                         // of 108, and 2 × time out of 60 minutes of that is 3.6 × time: time 10
                         // gives 36.
-                        dynamicCevap = Double.valueOf(time) * 3.6;
+                        dynamicCevap = Double.valueOf(time * 36) / 10;
                     } else if (questionNumber.equals("d6")) {
                         // At minute m = 2 × time the hour hand is at 90 + 0.5m degrees and the
                         // minute hand at 6m. The gap is |90 − 5.5m| = |90 − 11 × time|, so time 5
