@@ -233,9 +233,9 @@ public class DataMenuChartAll extends AppCompatActivity {
             DataMenuChartObject obj = new DataMenuChartObject();
             obj.setSecenek(answerStr.get(i));
             obj.setSecenekDogruSayi(answerInt.get(i));
-            // Every row starts unsolved. Setting false rather than leaving null lets the
-            // completion check compare the value without unboxing null.
-            obj.setSecenekBool(false);
+            // A row starts solved only when its target is 0. Setting a value rather than leaving
+            // null lets the completion check compare the value without unboxing null.
+            obj.setSecenekBool(answerInt.get(i)==0);
             objeList.add(obj);
 
         }

@@ -573,7 +573,7 @@ public class DataMenuStatisticsMeslek extends AppCompatActivity {
             muhendis = "Ingeniero";
             doktor = "Doctor";
             ogretmen = "Profesor";
-            polis = "Polic\u00f3a";
+            polis = "Polic\u00eda";
         } else {
             langTryAgain = "Try Again";
             langNotCompleted = "not completed!";
