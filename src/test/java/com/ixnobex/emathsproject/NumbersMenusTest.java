@@ -1,9 +1,8 @@
 package com.ixnobex.emathsproject;
 
-import static com.ixnobex.emathsproject.NumbersSteps.*;
+import static com.ixnobex.emathsproject.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,15 +26,13 @@ public class NumbersMenusTest {
 
     @Test
     public void categoryMenuShowsTheFourTopicsAndOpensTheirMenus() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.button1).performClick();
-        Activity category = open(main, CategoryMenu.class).get();
+        Activity category = branch(CategoryMenu.class).get();
         String[] names = {"SHOPPING", "COMPARISON", "PERCENTAGE", "FRACTIONS"};
         for (int i = 0; i < 4; i++) {
             assertEquals(names[i], text(category, NAMES[i]));
             assertEquals("Level 1", text(category, LEVELS[i]));
-            category.findViewById(ROWS[i]).performClick();
-            Activity menu = open(category, MENUS[i].asSubclass(Activity.class)).get();
+            tap(category, ROWS[i]);
+            Activity menu = open(category, MENUS[i]).get();
             assertEquals(names[i], text(menu, R.id.langBaslik));
             assertEquals("Question 10", text(menu, R.id.textBasari10));
             assertEquals(View.GONE, menu.findViewById(R.id.im1).getVisibility());
@@ -46,23 +43,22 @@ public class NumbersMenusTest {
     public void rowsOpenLevelByLevel() {
         for (int i = 0; i < 4; i++) {
             String key = "questionDone" + TOPICS[i];
-            ActivityController<? extends Activity> menu = menu(ROWS[i], MENUS[i].asSubclass(Activity.class));
+            ActivityController<? extends Activity> menu = menu(CategoryMenu.class, ROWS[i], MENUS[i]);
             for (int n = 1; n <= 3; n++) assertOpens(menu.get(), n);
-            assertLocked(menu.get(), 4, "Level 2: Level 1 not completed!");
-            assertLocked(menu.get(), 7, "Level 3: Level 2 not completed!");
-            assertLocked(menu.get(), 10, "Level 4: Level 3 not completed!");
+            locked(menu.get(), 4, "Level 2: Level 1 not completed!");
+            locked(menu.get(), 7, "Level 3: Level 2 not completed!");
+            locked(menu.get(), 10, "Level 4: Level 3 not completed!");
 
-            done(key, 1, 2, 3);
+            done(key, 3);
             menu.pause().resume();
-            assertEquals(View.VISIBLE, menu.get().findViewById(R.id.im3).getVisibility());
-            assertEquals("Question 3 Completed", text(menu.get(), R.id.textBasari3));
+            ticked(menu.get(), 3);
             assertOpens(menu.get(), 4);
-            assertLocked(menu.get(), 8, "Level 3: Level 2 not completed!");
-            done(key, 4, 5, 6);
+            locked(menu.get(), 8, "Level 3: Level 2 not completed!");
+            done(key, 6);
             menu.pause().resume();
             assertOpens(menu.get(), 7);
-            assertLocked(menu.get(), 9, "Level 4: Level 3 not completed!");
-            done(key, 7, 8);
+            locked(menu.get(), 9, "Level 4: Level 3 not completed!");
+            done(key, 8);
             menu.pause().resume();
             assertOpens(menu.get(), 10);
 
@@ -72,14 +68,8 @@ public class NumbersMenusTest {
     }
 
     private static void assertOpens(Activity menu, int row) {
-        tap(menu, menu.getResources().getIdentifier("relativeSoru" + row, "id", menu.getPackageName()));
+        tap(menu, id("relativeSoru" + row));
         assertNotNull(shadowOf(menu).getNextStartedActivity());
-    }
-
-    private static void assertLocked(Activity menu, int row, String dialog) {
-        tap(menu, menu.getResources().getIdentifier("relativeSoru" + row, "id", menu.getPackageName()));
-        assertNull(shadowOf(menu).getNextStartedActivity());
-        assertEquals(dialog, dialog());
     }
 
     @Test
@@ -92,7 +82,7 @@ public class NumbersMenusTest {
             for (int i = 0; i < 4; i++) {
                 Activity menu = Robolectric.buildActivity(MENUS[i].asSubclass(Activity.class)).setup().get();
                 assertEquals(w[0] + " " + TOPICS[i], text(category, NAMES[i]), text(menu, R.id.langBaslik));
-                assertLocked(menu, 4, "Level 2: Level 1 " + w[1]);
+                locked(menu, 4, "Level 2: Level 1 " + w[1]);
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.ixnobex.emathsproject;
 
-import static com.ixnobex.emathsproject.NumbersSteps.*;
+import static com.ixnobex.emathsproject.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,68 +22,55 @@ public class NumbersQuestionsTest {
 
     @Test
     public void shoppingQuestion1FillsTheBasket() {
-        ActivityController<QuestionMenuShopping> menu = menu(R.id.relativeShopping, QuestionMenuShopping.class);
-        DragDropAnimation shop = question(menu.get(), 1, DragDropAnimation.class);
+        ActivityController<QuestionMenuShopping> menu = menu(CategoryMenu.class, R.id.relativeShopping, QuestionMenuShopping.class);
+        DragDropAnimation shop = question(menu, 1, DragDropAnimation.class);
         assertEquals(View.GONE, shop.findViewById(R.id.answerText).getVisibility());
 
         pick(shop, 3); // mango, 1.5
         assertEquals("Mango", text(shop, R.id.nameText));
-        drop(shop, 4);
+        basket(shop, 4);
         assertEquals("Price : 6.00 €", text(shop, R.id.totalPriceText));
-        assertEquals(R.drawable.sepet3, drawn(shop, R.id.trash));
-        assertEquals("Try Again: Question 1 not completed!", dialog());
-        assertEquals(0, prefs().getInt("questionDoneShopping1", 0));
+        assertEquals(R.drawable.sepet3, image(shop.findViewById(R.id.trash)));
+        refused("questionDoneShopping", 1);
 
         tap(shop, R.id.emptyText);
         assertEquals("Price", text(shop, R.id.totalPriceText));
-        assertEquals(R.drawable.sepet, drawn(shop, R.id.trash));
+        assertEquals(R.drawable.sepet, image(shop.findViewById(R.id.trash)));
         pick(shop, 2); // orange, 0.75
-        drop(shop, 1);
-        assertEquals(R.drawable.sepet1, drawn(shop, R.id.trash));
-        drop(shop, 2);
-        assertEquals(R.drawable.sepet2, drawn(shop, R.id.trash));
-        drop(shop, 4);
+        basket(shop, 1);
+        assertEquals(R.drawable.sepet1, image(shop.findViewById(R.id.trash)));
+        basket(shop, 2);
+        assertEquals(R.drawable.sepet2, image(shop.findViewById(R.id.trash)));
+        basket(shop, 4);
         assertEquals("Price : 5.25 €", text(shop, R.id.totalPriceText));
-        assertEquals("Congratulations: Question 1 Completed", dialog());
-        assertEquals(1, prefs().getInt("questionDoneShopping1", 0));
-        confirm();
-        assertTrue(shop.isFinishing());
-
-        menu.pause().resume();
-        assertEquals(View.VISIBLE, menu.get().findViewById(R.id.im1).getVisibility());
-        assertEquals("Question 1 Completed", text(menu.get(), R.id.textBasari1));
+        solved(menu, shop, "questionDoneShopping", 1);
     }
 
     @Test
     public void shoppingAnswersAreChecked() {
-        done("questionDoneShopping", 1, 3);
-        ActivityController<QuestionMenuShopping> menu = menu(R.id.relativeShopping, QuestionMenuShopping.class);
-        DragDropAnimation shop = question(menu.get(), 2, DragDropAnimation.class);
+        done("questionDoneShopping", 3);
+        prefs().edit().putInt("questionDoneShopping2", 0).commit();
+        ActivityController<QuestionMenuShopping> menu = menu(CategoryMenu.class, R.id.relativeShopping, QuestionMenuShopping.class);
+        DragDropAnimation shop = question(menu, 2, DragDropAnimation.class);
         pick(shop, 3);
-        drop(shop, 6);
+        basket(shop, 6);
         pick(shop, 2);
-        drop(shop, 1); // 6 x 1.5 + 0.75 = 9.75
-        assertEquals("Congratulations: Question 2 Completed", dialog());
-        assertEquals(1, prefs().getInt("questionDoneShopping2", 0));
+        basket(shop, 1); // 6 x 1.5 + 0.75 = 9.75
+        completed("questionDoneShopping", 2);
 
         menu.pause().resume();
-        shop = question(menu.get(), 4, DragDropAnimation.class);
-        tap(shop, R.id.answerText);
-        answer("");
-        tap(shop, R.id.answerText);
-        answer("13");
-        assertEquals("Try Again: Question 4 not completed!", dialog());
-        assertEquals(0, prefs().getInt("questionDoneShopping4", 0));
-        tap(shop, R.id.answerText);
-        answer("13.60");
-        assertEquals("Congratulations: Question 4 Completed", dialog());
-        assertEquals(1, prefs().getInt("questionDoneShopping4", 0));
+        shop = question(menu, 4, DragDropAnimation.class);
+        answer(shop, R.id.answerText, "");
+        answer(shop, R.id.answerText, "13");
+        refused("questionDoneShopping", 4);
+        answer(shop, R.id.answerText, "13.60");
+        completed("questionDoneShopping", 4);
     }
 
     @Test
     public void speedQuestionAnswersFromTheStoppedCounters() throws Exception {
-        ActivityController<QuestionMenuComparison> menu = menu(R.id.relativeComparison, QuestionMenuComparison.class);
-        LottieAnimation bike = question(menu.get(), 2, LottieAnimation.class);
+        ActivityController<QuestionMenuComparison> menu = menu(CategoryMenu.class, R.id.relativeComparison, QuestionMenuComparison.class);
+        LottieAnimation bike = question(menu, 2, LottieAnimation.class);
         tap(bike, R.id.speedButton);
         assertEquals("Faster", text(bike, R.id.speedButton));
         tap(bike, R.id.speedButton);
@@ -100,28 +87,31 @@ public class NumbersQuestionsTest {
         assertEquals("3", text(bike, R.id.avgSpeedLabel));
         assertEquals("How much distance can a cyclist with a 3 average speed take in " + time + " seconds ?", text(bike, R.id.soruText));
 
-        tap(bike, R.id.speedButton);
-        answer("" + (3 * time - 1));
-        assertEquals("Try Again: Question 2 not completed!", dialog());
-        assertEquals(0, prefs().getInt("questionDoneComparison2", 0));
-        tap(bike, R.id.speedButton);
-        answer("" + 3 * time);
-        assertEquals("Congratulations: Question 2 Completed", dialog());
-        assertEquals(1, prefs().getInt("questionDoneComparison2", 0));
+        answer(bike, R.id.speedButton, "" + (3 * time - 1));
+        refused("questionDoneComparison", 2);
+        answer(bike, R.id.speedButton, "" + 3 * time);
+        completed("questionDoneComparison", 2);
     }
 
     @Test
     public void orderingQuestionCompletesOnAnAcceptedOrder() {
-        ActivityController<QuestionMenuFraction> menu = menu(R.id.relativeFractions, QuestionMenuFraction.class);
-        OrderTableAnimation order = question(menu.get(), 2, OrderTableAnimation.class);
+        ActivityController<QuestionMenuFraction> menu = menu(CategoryMenu.class, R.id.relativeFractions, QuestionMenuFraction.class);
+        OrderTableAnimation order = question(menu, 2, OrderTableAnimation.class);
         assertEquals("The Answer = 2 - 24 * 7 ", text(order, R.id.percentAnswer));
         drag(order, 3, 1);
         assertEquals("The Answer = 2 * - 24 7 ", text(order, R.id.percentAnswer));
         assertNull(ShadowDialog.getLatestDialog());
         drag(order, 2, 3);
         assertEquals("The Answer = 2 * 24 - 7 ", text(order, R.id.percentAnswer));
-        assertEquals("Congratulations: Question 2 Completed", dialog());
-        assertEquals(1, prefs().getInt("questionDoneFraction2", 0));
+        completed("questionDoneFraction", 2);
+    }
+
+    /** Taps the basket to show the picked item again and drops it there, {@code times} times. */
+    private static void basket(Activity a, int times) {
+        for (int i = 0; i < times; i++) {
+            tap(a, R.id.trash);
+            drop(a);
+        }
     }
 
     /** Drags row {@code from} of the list by its handle onto row {@code to}. */
@@ -135,11 +125,11 @@ public class NumbersQuestionsTest {
 
     @Test
     public void candleQuestionAnswersAfterStop() throws Exception {
-        done("questionDoneFraction", 1, 2, 3);
-        ActivityController<QuestionMenuFraction> menu = menu(R.id.relativeFractions, QuestionMenuFraction.class);
-        CandleAnimation candle = question(menu.get(), 5, CandleAnimation.class);
+        done("questionDoneFraction", 3);
+        ActivityController<QuestionMenuFraction> menu = menu(CategoryMenu.class, R.id.relativeFractions, QuestionMenuFraction.class);
+        CandleAnimation candle = question(menu, 5, CandleAnimation.class);
         ImageView mum = candle.findViewById(R.id.mumImage);
-        assertEquals(R.drawable.mum1, shadowOf(mum.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.mum1, res(mum.getBackground()));
         tap(candle, R.id.answerButton);
         tick(300);
         int time = Integer.parseInt(text(candle, R.id.timeButton));
@@ -150,58 +140,49 @@ public class NumbersQuestionsTest {
         idle();
         assertEquals("Answer", text(candle, R.id.answerButton));
         assertTrue(Integer.parseInt(text(candle, R.id.timeButton)) >= 7);
-        assertEquals(R.drawable.mum2, shadowOf(mum.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.mum2, res(mum.getBackground()));
 
-        tap(candle, R.id.answerButton);
-        answer("56");
-        assertEquals("Try Again: Question 5 not completed!", dialog());
-        assertEquals(0, prefs().getInt("questionDoneFraction5", 0));
-        tap(candle, R.id.answerButton);
-        answer("70");
-        assertEquals("Congratulations: Question 5 Completed", dialog());
-        assertEquals(1, prefs().getInt("questionDoneFraction5", 0));
+        answer(candle, R.id.answerButton, "56");
+        refused("questionDoneFraction", 5);
+        answer(candle, R.id.answerButton, "70");
+        completed("questionDoneFraction", 5);
     }
 
     @Test
     public void currencyQuestionShowsConversionsAndChecksTheAnswer() {
-        ActivityController<QuestionMenuFraction> menu = menu(R.id.relativeFractions, QuestionMenuFraction.class);
-        DovizAnimation doviz = question(menu.get(), 3, DovizAnimation.class);
+        ActivityController<QuestionMenuFraction> menu = menu(CategoryMenu.class, R.id.relativeFractions, QuestionMenuFraction.class);
+        DovizAnimation doviz = question(menu, 3, DovizAnimation.class);
         double amount = Double.parseDouble(text(doviz, R.id.euroPara));
         tap(doviz, R.id.imageEuro);
         assertEquals(amount + " €   =   " + amount * 6 + " ₺", text(doviz, R.id.ceviriText));
         tap(doviz, R.id.imagePound);
         assertEquals(amount + " £   =   " + amount * 8 + " ₺", text(doviz, R.id.ceviriText));
 
-        tap(doviz, R.id.cevaplaButton);
-        answer("8");
-        assertEquals("Try Again: Question 3 not completed!", dialog());
-        assertEquals(0, prefs().getInt("questionDoneFraction3", 0));
-        tap(doviz, R.id.cevaplaButton);
-        answer("6");
-        assertEquals("Congratulations: Question 3 Completed", dialog());
-        assertEquals(1, prefs().getInt("questionDoneFraction3", 0));
+        answer(doviz, R.id.cevaplaButton, "8");
+        refused("questionDoneFraction", 3);
+        answer(doviz, R.id.cevaplaButton, "6");
+        completed("questionDoneFraction", 3);
     }
 
     @Test
     public void payingQuestionCompletesWhenTheTotalMatches() {
-        done("questionDonePercent", 1, 2, 3);
-        ActivityController<QuestionMenuPercent> menu = menu(R.id.relativePercents, QuestionMenuPercent.class);
-        EuroAnimation till = question(menu.get(), 6, EuroAnimation.class);
+        done("questionDonePercent", 3);
+        ActivityController<QuestionMenuPercent> menu = menu(CategoryMenu.class, R.id.relativePercents, QuestionMenuPercent.class);
+        EuroAnimation till = question(menu, 6, EuroAnimation.class);
         pick(till, 5); // 500
         assertEquals("500 €", text(till, R.id.priceText));
-        drop(till, 1);
+        basket(till, 1);
         assertEquals("Amount : 500.00 €", text(till, R.id.totalPriceText));
         tap(till, R.id.emptyText);
         assertEquals("Amount", text(till, R.id.totalPriceText));
         pick(till, 4);
-        drop(till, 1);
+        basket(till, 1);
         pick(till, 3);
-        drop(till, 3);
+        basket(till, 3);
         assertNull(ShadowDialog.getLatestDialog());
         pick(till, 2);
-        drop(till, 1); // 50 + 3 x 10 + 5 = 85
+        basket(till, 1); // 50 + 3 x 10 + 5 = 85
         assertEquals("Amount : 85.00 €", text(till, R.id.totalPriceText));
-        assertEquals("Congratulations: Question 6 Completed", dialog());
-        assertEquals(1, prefs().getInt("questionDonePercent6", 0));
+        completed("questionDonePercent", 6);
     }
 }
