@@ -91,10 +91,17 @@ public class CalculationGorselSoru extends AppCompatActivity {
                                 if(!text.equals("")){
 
 
+                                    double girilen;
+                                    try {
+                                        girilen = Double.parseDouble(text);
+                                    } catch (NumberFormatException e) {
+                                        // A lone decimal point counts as a wrong answer.
+                                        girilen = Double.NaN;
+                                    }
                                     // Both sides are parsed as doubles, so differently written
                                     // forms of the same number, such as "3", "3.0" and "3.00", all
                                     // count as correct.
-                                    if(Double.parseDouble(text) == Double.parseDouble(gercekGorselCevap)){
+                                    if(girilen == Double.parseDouble(gercekGorselCevap)){
 
 
                                         // Writes 1 under the tag passed in the intent. This

@@ -377,6 +377,13 @@ public class GeometryDragDrop extends AppCompatActivity implements DragDropAnima
             player.prepare();
             player.setVolume(1f, 1f);
             player.setLooping(false);
+            // The player frees itself once the sound has played.
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    mediaPlayer.release();
+                }
+            });
             player.start();
         } catch (Exception e) {
             e.printStackTrace();

@@ -580,7 +580,7 @@ public class GeometryMenuCalculations extends AppCompatActivity {
             langTitle = "OBLICZENIA";
         } else if (Locale.getDefault().getISO3Language().equals("spa")) {
             questions = new String[]{"\u00bfCua\u0301ntos minutos tarda una piscina de 10 metros cu\u0301bicos de capacidad en vaciarse completamente, si lo hace a un ritmo de 125 litros por minuto?",
-                    "\u00bfQue\u0301 volumen, en metros cu\u0301bicos, tiene una pecera que se puede llenar por completo usando un vaso de 125 mililitros 20 veces?",
+                    "\u00bfQue\u0301 volumen, en metros cu\u0301bicos, tiene una pecera que se puede llenar por completo usando un vaso de 250 mililitros 20 veces?",
                     "\u00bfA cua\u0301ntos mili\u0301metros cu\u0301bicos equivalen 250 mililitros de zumo de frutas?",
                     "\u00bfCua\u0301nto mide el peri\u0301metro de una cometa con forma hexagonal cuya diagonal mayor es de 10 unidades?",
                     "\u00bfCua\u0301ntas piedras son necesarias si queremos formar un cubo con el menor volumen usando piedras con forma de prisma rectangular en Aspendos?",

@@ -40,7 +40,7 @@ public class GeometryTrueFalseAdapter extends ArrayAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        return 0;
     }
 
     @Override

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -90,10 +91,22 @@ public class GeometryQuestionsTest {
         CalculationGorselSoru question = question(menu, 4, CalculationGorselSoru.class);
         assertEquals(R.drawable.cal4gorsel, image(question.findViewById(R.id.gorselImage)));
         assertTrue(text(question, R.id.soruText).startsWith("How much unit is the perimeter of the hexagon"));
+        answer(question, R.id.cevaplaButton, ".");
+        refused("questionDoneCalculations", 4);
         answer(question, R.id.cevaplaButton, "31");
         refused("questionDoneCalculations", 4);
         answer(question, R.id.cevaplaButton, "30.0");
         solved(menu, question, "questionDoneCalculations", 4);
+    }
+
+    @Test
+    @Config(qualifiers = "es")
+    public void spanishGlassQuestionGivesTheGlassItsAnswerNeeds() {
+        ActivityController<GeometryMenuCalculations> menu = menu(GeometryMenu.class, R.id.relativeCalculation, GeometryMenuCalculations.class);
+        DovizAnimation question = question(menu, 2, DovizAnimation.class);
+        assertTrue(text(question, R.id.soruText).contains("un vaso de 250 mililitros 20 veces")); // 20 x 250 ml = 0.005 m³
+        answer(question, R.id.cevaplaButton, "0.005");
+        assertEquals(1, pref("questionDoneCalculations2"));
     }
 
     /** Stands in for the screen's one-second Timer so the test runs its ticks at once. */
