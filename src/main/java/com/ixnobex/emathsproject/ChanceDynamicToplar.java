@@ -416,6 +416,13 @@ public class ChanceDynamicToplar extends AppCompatActivity implements DragDropAn
             player.prepare();
             player.setVolume(1f, 1f);
             player.setLooping(false);
+            // The player frees itself once the sound has played.
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    mediaPlayer.release();
+                }
+            });
             player.start();
 
         } catch (Exception e) {

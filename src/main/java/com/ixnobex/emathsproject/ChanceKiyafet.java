@@ -171,7 +171,13 @@ public class ChanceKiyafet extends AppCompatActivity {
                                 // An empty confirm does nothing: no check, no dialog and no
                                 // preference change.
                                 if (!text.equals("")) {
-                                    double inputNumber = Double.parseDouble(text);
+                                    double inputNumber;
+                                    try {
+                                        inputNumber = Double.parseDouble(text);
+                                    } catch (NumberFormatException e) {
+                                        // A lone decimal point counts as a wrong answer.
+                                        inputNumber = Double.NaN;
+                                    }
                                     // Compares numeric values, not text. For an expected "6", the
                                     // inputs "6", "6.0" and "06" all match, while "6.5" does not.
                                     if (inputNumber == Double.parseDouble(gercekKiyafetCevap)) {

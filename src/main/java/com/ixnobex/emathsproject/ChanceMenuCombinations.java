@@ -155,10 +155,10 @@ public class ChanceMenuCombinations extends AppCompatActivity {
                     in.putExtra("QuestionKiyafetNumber", "comb6");
                     in.putExtra("QuestionOrjinalNumber", 6);
                     in.putExtra("QuestionKiyafetDefaultsTag", "questionDoneCombinations6");
-                    // Questions 4 and 5 pass 0.01 and question 6 passes 0.99. 0.99 is 1 − 0.01,
-                    // which fits the Turkish text of question 6: it asks for the chance of the
-                    // outfit not coming up, not of it coming up.
-                    in.putExtra("GercekKiyafetCevap", "0.99");
+                    // Questions 4 and 5 pass 0.01. The Turkish text of question 6 asks for the
+                    // chance of the outfit not coming up, 1 − 0.01 = 0.99; the other languages
+                    // ask for the chance of it coming up, as questions 4 and 5 do.
+                    in.putExtra("GercekKiyafetCevap", Locale.getDefault().getISO3Language().equals("tur") ? "0.99" : "0.01");
                     startActivity(in);
                 }
                 else

@@ -141,7 +141,13 @@ public class ChancePassword extends AppCompatActivity {
                                 if(!text.equals("")) {
                                     // The comparison is numeric, not textual, so "450.0" and
                                     // "0450" both match "450".
-                                    double x = Double.parseDouble(text);
+                                    double x;
+                                    try {
+                                        x = Double.parseDouble(text);
+                                    } catch (NumberFormatException e) {
+                                        // A lone decimal point counts as a wrong answer.
+                                        x = Double.NaN;
+                                    }
                                     double y = Double.parseDouble(answerReal);
                                     // Exact equality is fine here because every expected answer is
                                     // a whole number, and those parse exactly as doubles.

@@ -208,7 +208,13 @@ public class ChanceTopCekme extends AppCompatActivity {
                                 // An empty confirm is ignored, and the dialog result produces no
                                 // message.
                                 if(!text.equals("")){
-                                    double dCevap=Double.parseDouble(text);
+                                    double dCevap;
+                                    try {
+                                        dCevap = Double.parseDouble(text);
+                                    } catch (NumberFormatException e) {
+                                        // A lone decimal point counts as a wrong answer.
+                                        dCevap = Double.NaN;
+                                    }
                                     double dGercekCevap=Double.parseDouble(gercekTopCekmeCevap);
                                     // This is a numeric comparison, not a string comparison. For
                                     // example, an input of "0.4" matches a stored answer of

@@ -57,6 +57,8 @@ public class ChanceQuestionsTest {
         done(COMB, 6);
         ActivityController<ChanceMenuCombinations> menu = menu(ChanceMenu.class, R.id.relativeDegrees, ChanceMenuCombinations.class);
         ChancePassword password = question(menu, 7, ChancePassword.class);
+        answer(password, R.id.cevaplaButton, ".");
+        refused(COMB, 7);
         answer(password, R.id.cevaplaButton, "45");
         refused(COMB, 7);
         answer(password, R.id.cevaplaButton, "450");
@@ -102,10 +104,22 @@ public class ChanceQuestionsTest {
         assertEquals(R.drawable.k_kombin5, image(outfit.findViewById(R.id.trash)));
         idle(1400);
         assertEquals(R.drawable.k_kombin1, image(outfit.findViewById(R.id.trash)));
+        answer(outfit, R.id.sonucText, ".");
+        refused(COMB, 4);
         answer(outfit, R.id.sonucText, "0.1");
         refused(COMB, 4);
         answer(outfit, R.id.sonucText, "0.01");
         solved(menu, outfit, COMB, 4);
+    }
+
+    @Test
+    public void outfitQuestion6InEnglishAsksForTheOutfitComingUp() {
+        done(COMB, 3);
+        ActivityController<ChanceMenuCombinations> menu = menu(ChanceMenu.class, R.id.relativeDegrees, ChanceMenuCombinations.class);
+        ChanceKiyafet outfit = question(menu, 6, ChanceKiyafet.class);
+        assertEquals("What is the possibility of having the combination of clothes in the visual?", text(outfit, R.id.soruText));
+        answer(outfit, R.id.sonucText, "0.01");
+        solved(menu, outfit, COMB, 6);
     }
 
     @Test
@@ -127,6 +141,8 @@ public class ChanceQuestionsTest {
         bag.performClick();
         assertEquals(View.INVISIBLE, draw.findViewById(R.id.buttonSag1).getVisibility());
         assertEquals("4 6", text(draw, R.id.buttonSol1, R.id.buttonSol2));
+        answer(draw, R.id.cevaplaButton, ".");
+        refused(PRED, 8);
         answer(draw, R.id.cevaplaButton, "0.3");
         refused(PRED, 8);
         answer(draw, R.id.cevaplaButton, "0.27");
