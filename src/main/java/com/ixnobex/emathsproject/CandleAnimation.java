@@ -176,7 +176,13 @@ public class CandleAnimation extends AppCompatActivity {
                                     // An empty input is ignored and the dialog closes with no
                                     // result shown.
                                     if (!text.equals("")) {
-                                        double girilen = Double.parseDouble(text);
+                                        double girilen;
+                                        try {
+                                            girilen = Double.parseDouble(text);
+                                        } catch (NumberFormatException e) {
+                                            // A lone decimal point counts as a wrong answer.
+                                            girilen = Double.NaN;
+                                        }
                                         // Exact double comparison: "30" and "30.0" both match 30,
                                         // but any other rounding does not.
                                         if (girilen == dynamicCevap) {
@@ -287,13 +293,13 @@ public class CandleAnimation extends AppCompatActivity {
             } else if (Locale.getDefault().getISO3Language().equals("slk")) {
                 soruText.setText("50 cm dlhá sviečka roztaví 5 cm za 10 sekúnd. Aké je percento danej dĺžky v " + time + " sekundách ?");
             } else if (Locale.getDefault().getISO3Language().equals("fra")) {
-                soruText.setText("Une bougie de 100 centimètres de longueur fond de 5 centimètres en 10 secondes. Quel est le pourcentage de sa fonte en " + time + " secondes\u00a0?");
+                soruText.setText("Une bougie de 50 centimètres de longueur fond de 5 centimètres en 10 secondes. Quel pourcentage de sa longueur reste-t-il après " + time + " secondes\u00a0?");
             } else if (Locale.getDefault().getISO3Language().equals("deu")) {
-                soruText.setText("Eine 100 cm lange Kerze schmilzt um 5 cm in 10 Sekunden. Wie viel Prozent der Kerze schmelzen in " + time + " Sekunden?");
+                soruText.setText("Eine 50 cm lange Kerze schmilzt um 5 cm in 10 Sekunden. Wie viel Prozent der Kerze bleiben nach " + time + " Sekunden übrig?");
             } else if (Locale.getDefault().getISO3Language().equals("pol")) {
-                soruText.setText("100 cm świeca topi się 5 cm w 10 sekund. Jaki jej procent stopi się  w " + time + " sekund?");
+                soruText.setText("50 cm świeca topi się 5 cm w 10 sekund. Jaki procent jej długości zostanie po " + time + " sekundach?");
             } else if (Locale.getDefault().getISO3Language().equals("spa")) {
-                soruText.setText("Una vela de 100cm se derrite 5cm en 10 segundos. ¿Cuál es el porcentaje de fusión en " + time + " segundos?");
+                soruText.setText("Una vela de 50cm se derrite 5cm en 10 segundos. ¿Qué porcentaje de su longitud queda después de " + time + " segundos?");
             } else {
                 soruText.setText("A 50 cm long candle melts 5cm in 10 seconds. What is the percentage of it's length left in " + time + " seconds ?");
             }
@@ -340,6 +346,14 @@ public class CandleAnimation extends AppCompatActivity {
         super.onBackPressed();
         // Stops further ticks after leaving by back press, so the posted runnables no longer touch
         // this activity's views.
+        timer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by any other way than back, such as a solved question's finish() or a
+        // rotation, stops the ticks here too.
         timer.cancel();
     }
 

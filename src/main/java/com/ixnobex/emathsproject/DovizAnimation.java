@@ -170,10 +170,17 @@ public class DovizAnimation extends AppCompatActivity {
                             public void onTextInputConfirmed(String text) {
                                 // An empty confirmation does nothing, so no dialog is shown.
                                 if(!text.equals("")){
+                                    double girilen;
+                                    try {
+                                        girilen = Double.parseDouble(text);
+                                    } catch (NumberFormatException e) {
+                                        // A lone decimal point counts as a wrong answer.
+                                        girilen = Double.NaN;
+                                    }
                                     // Both sides are parsed, so "60" and "60.0" count as equal.
                                     // The expected answer comes from the intent, not from the
                                     // randomly shown value.
-                                    if(Double.parseDouble(text)==Double.parseDouble(gercekDovizCevap)){
+                                    if(girilen==Double.parseDouble(gercekDovizCevap)){
                                         SharedPreferences.Editor e = preferences.edit();
                                         // Writes 1 under the key passed in by the caller to mark
                                         // this question as completed. commit writes synchronously

@@ -115,7 +115,14 @@ public class DragDropAnimation extends AppCompatActivity implements DragDropAnim
                                 // Empty input is ignored. Both sides are parsed as numbers, so
                                 // "9.75" and "9.750" count as equal.
                                 if (!text.equals("")){
-                                    if (Double.parseDouble(text) == Double.parseDouble(gercekShoppingCevap)){
+                                    double girilen;
+                                    try {
+                                        girilen = Double.parseDouble(text);
+                                    } catch (NumberFormatException e) {
+                                        // A lone decimal point counts as a wrong answer.
+                                        girilen = Double.NaN;
+                                    }
+                                    if (girilen == Double.parseDouble(gercekShoppingCevap)){
 
                                         SharedPreferences.Editor prefsEditor = preferences.edit();
                                         prefsEditor.putInt(questionDefaultTag,1);
@@ -492,6 +499,13 @@ public class DragDropAnimation extends AppCompatActivity implements DragDropAnim
             player.prepare();
             player.setVolume(1.0f, 1.0f);
             player.setLooping(false);
+            // The player frees itself once the sound has played.
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    mediaPlayer.release();
+                }
+            });
             player.start();
 
         }

@@ -310,6 +310,13 @@ public class EuroAnimation extends AppCompatActivity implements DragDropAnimatio
             mp.prepare();
             mp.setVolume(1f, 1f);
             mp.setLooping(false);
+            // The player frees itself once the sound has played.
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    mediaPlayer.release();
+                }
+            });
             mp.start();
 
         }

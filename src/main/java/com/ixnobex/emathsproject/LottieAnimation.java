@@ -349,11 +349,18 @@ public class LottieAnimation extends AppCompatActivity {
                                 public void onTextInputConfirmed(String text) {
                                     //DOĞRU CEVAP SAYFASI
                                     if (!text.equals("")) {
+                                        double girilen;
+                                        try {
+                                            girilen = Double.parseDouble(text);
+                                        } catch (NumberFormatException e) {
+                                            // A lone decimal point counts as a wrong answer.
+                                            girilen = Double.NaN;
+                                        }
                                         // An empty entry shows no result dialog. Otherwise the
                                         // parsed input is compared with == against dynamicCevap,
                                         // so it must be exactly the same double: for an expected
                                         // 27.5, typing 27.5 matches and 27 does not.
-                                        if (Double.parseDouble(text) == dynamicCevap) {
+                                        if (girilen == dynamicCevap) {
                                             SharedPreferences.Editor editor = preferences.edit();
                                             // Storing 1 under the tag from the intent marks this
                                             // question as completed. commit writes synchronously,
@@ -508,7 +515,7 @@ public class LottieAnimation extends AppCompatActivity {
             } else if (Locale.getDefault().getISO3Language().equals("fra")) {
                 soruText.setText("Sur une route ayant une limite de 80 km/h, quelle amende payera un conducteur qui roule à une vitesse de " + speed+" km/h ? (80km/h<vitesse<=100km/h, amende= x-80) (100km/h<vitesse<=120km/h, amende =2x-80) (vitesse >120km/h, amende = 5x-80)");
             } else if (Locale.getDefault().getISO3Language().equals("deu")) {
-                soruText.setText("Auf einer Straße mit einer Höchtsgeschwindigkeit von 80 km/h wird ein Fahrer mit der Geschwindigkeit " + speed + " mit einer Geldstrafe belegt. Bei einer Geschwindigkeit zwischen 80 und 100 km/h beträgt die Strafe x-80 € Bei einer Geschwindigkeit zwischen 100 und 120 km/h beträgt die Strafe 2x-80 € Bei einer Geschwindigkeit größer 120 km/h beträgt die Strafe 5x-80 € Wie hoch ist die Strafe bei einer Geschwindigkeit \\(speed)?");
+                soruText.setText("Auf einer Straße mit einer Höchtsgeschwindigkeit von 80 km/h wird ein Fahrer mit der Geschwindigkeit " + speed + " mit einer Geldstrafe belegt. Bei einer Geschwindigkeit zwischen 80 und 100 km/h beträgt die Strafe x-80 € Bei einer Geschwindigkeit zwischen 100 und 120 km/h beträgt die Strafe 2x-80 € Bei einer Geschwindigkeit größer 120 km/h beträgt die Strafe 5x-80 € Wie hoch ist die Strafe bei einer Geschwindigkeit " + speed + "?");
             } else if (Locale.getDefault().getISO3Language().equals("pol")) {
                 soruText.setText("Na drodze jest ograniczenie prędkości do 80 km / h, jaką kwotą powinien być ukarany kierowca poruszający się z prędkością " + speed + "? (80 <chwilowa prędkość <= 100 ==> wysokość mandatu = x-80) (100 <chwilowa prędkość <= 120 ==> wysokość mandatu = 2x-80) (chwilowa prędkość> 120 ==> wysokość mandatu = 5x-80)");
             } else if (Locale.getDefault().getISO3Language().equals("spa")) {
@@ -804,6 +811,13 @@ public class LottieAnimation extends AppCompatActivity {
         // Cancelling stops further ticks from posting to views after leaving. Timer.cancel on an
         // already cancelled timer has no further effect, so leaving after a stop works the same
         // way.
+        timer.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving by any other way than back, such as a rotation, stops the ticks here too.
         timer.cancel();
     }
 

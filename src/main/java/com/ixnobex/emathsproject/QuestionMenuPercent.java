@@ -582,7 +582,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
             questions[5] = "Le prix d’un produit est de 80 euros, il diminue à 68 euros grâce à une réduction offerte. De combien sera le prix d’un autre produit coûtant 100 euros si la même somme de réduction est offerte\u00a0?";
             questions[6] = "Une bougie de 50 centimètres de longueur fond de 5 centimètres en 10 secondes. Quel est le pourcentage de sa fonte en 'x' secondes\u00a0?";
             questions[7] = "Une personne paye des impôts avec 10\u00a0% de son salaire de 900 euros. Elle paye un loyer avec 20\u00a0% du reste de son salaire. Combien d’argent de son salaire reste t-il\u00a0?";
-            questions[8] = "Une bougie de 100 centimètres de longueur fond de 5 centimètres en 10 secondes. Quel est le pourcentage de sa fonte en 'x' secondes\u00a0?";
+            questions[8] = "Une bougie de 50 centimètres de longueur fond de 5 centimètres en 10 secondes. Quel pourcentage de sa longueur reste-t-il après 'x' secondes\u00a0?";
             questions[9] = "Dans un groupe d'éléves issus de 5 pays différents avec 2 élèves par pays, un montant égal sera collecté auprès de chacun d’eux pour l’achat d’un produit. L’un de ces élèves oublie son portefeuille, ce qui oblige chacun des autres à donner 2 euros de plus. Quel est le coût du produit à acheter\u00a0?";
 
             langQuestion = "Question";
@@ -603,7 +603,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
             questions[5] = "Der Preis eines Produktes fällt dank einer Reduzierung von 80 Euro auf 68 Euro. Was ist der Preis eines anderen Produktes, wenn es den selben Rabatt bekommt?";
             questions[6] = "Eine 50 cm lange Kerze schmilzt um 5 cm in 10 Sekunden. Wie viel Prozent der Kerze schmelzen in 'x' Sekunden?";
             questions[7] = "Eine Person zahlt 10% Steuern von ihren  900 Euro Lohn. Er/ Sie zahlt von dem verbleibenden Lohn 20 % Miete. Wie viel  Lohn hat er/sie noch übrig?";
-            questions[8] = "Eine 100 cm lange Kerze schmilzt um 5 cm in 10 Sekunden. Wie viel Prozent der Kerze schmelzen in 'x' Sekunden?";
+            questions[8] = "Eine 50 cm lange Kerze schmilzt um 5 cm in 10 Sekunden. Wie viel Prozent der Kerze bleiben nach 'x' Sekunden übrig?";
             questions[9] = " In einer Gruppe, bestehend aus zwei Studenten aus jeweils fünf verschiedenen Ländern, wird von allen der gleiche Betrag eingesammelt, um ein Produkt zu kaufen. Einer dieser Studenten vergisst seinen/ ihren Geldbeutel, so dass alle anderen zwei Euro mehr bezahlen müssen. Was ist der Preis des Produkts?";
 
             langQuestion = "Frage";
@@ -623,7 +623,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
             questions[5] = "Cena produktu z 80 euro zmniejsza się do 68 dzięki rabatowi. Jaka będzie cena innego produktu, który teraz kosztuje  100 euro, jeśli oferowana jest taka sama kwota rabatu?";
             questions[6] = "Długa na 50 cm świeca topi się 5 cm w 10 sekund. Jaki jej procent  stopni się w 'x' sekund?";
             questions[7] = "Pewna osoba płaci podatki w wysokości 10% swojego wynagrodzenia kwoty 900 euro. Płaci też czynsz w wysokości 20% pozostałej części swojej pensji. Ile pieniędzy z pensji zostało tej osobie?";
-            questions[8] = "100 cm świeca topi się 5 cm w 10 sekund. Jaki jej procent stopi się  w 'x' sekund?";
+            questions[8] = "50 cm świeca topi się 5 cm w 10 sekund. Jaki procent jej długości zostanie po 'x' sekundach?";
             questions[9] = "W grupie składającej się z dwóch studentów z 5 różnych krajach, zostanie zebrana taka sama kwota pieniędzy na zakup jakiegoś produktu. Jeden z tych studentów zapomina o swoim portfelu, dlatego też każdy z pozostałych studentów musi dać dwa euro więcej. Jaki jest koszt zakupu produktu?";
 
             langQuestion = "Pytanie";
@@ -644,7 +644,7 @@ public class QuestionMenuPercent extends AppCompatActivity {
             questions[5] = "El precio de un producto de 80€ disminuye a 68 gracias al descuento otorgado. ¿Cuál será el precio de otro producto de 100€ si se ofrece la misma cantidad de descuento?";
             questions[6] = "Una vela de 50cm de largo se derrite 5cm en 10 segundos. ¿Cuál es el porcentage de fusión en 'x' segundos?";
             questions[7] = "Una persona paga impuestos con el 10% de su salario de 900€. Él/ella paga una renta de la casa con el 20% del resto de su salario. ¿Cuánto dinero le queda a su sueldo?";
-            questions[8] = "Una vela de 100cm se derrite 5cm en 10 segundos. ¿Cuál es el porcentaje de fusión en 'x' segundos?";
+            questions[8] = "Una vela de 50cm se derrite 5cm en 10 segundos. ¿Qué porcentaje de su longitud queda después de 'x' segundos?";
             questions[9] = "En un grupo, que incluye dos estudiantes por 5 países diferentes, se recolectará la misma cantidad de dinero de cada uno para comprar un producto. Uno de estos estudiantes olvida su cartera por lo que cada uno de los otros estudiantes deberá dar 2€ más. ¿Cuál es el costo del producto a comprar?";
 
             langQuestion = "Pregunta";

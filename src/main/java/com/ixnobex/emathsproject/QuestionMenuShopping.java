@@ -202,7 +202,9 @@ public class QuestionMenuShopping extends AppCompatActivity {
 				if (levelDoneShopping >= 3) {
 					Intent dndActivity = new Intent(QuestionMenuShopping.this, DragDropAnimation.class);
 					dndActivity.putExtra("GercekShoppingSoru", questions[7]);
-					dndActivity.putExtra("GercekShoppingCevap", "3");
+					// The Turkish text asks for kilograms of apples, the others for apples: 28.80 / 0.80 = 36 apples,
+					// 12 to the kilogram, make 3 kg.
+					dndActivity.putExtra("GercekShoppingCevap", Locale.getDefault().getISO3Language().equals("tur") ? "3" : "36");
 					dndActivity.putExtra("QuestionShoppingNumber", 8);
 					dndActivity.putExtra("QuestionShoppingNumberDefaultsTag", "questionDoneShopping8");
 					startActivity(dndActivity);
@@ -456,7 +458,7 @@ public class QuestionMenuShopping extends AppCompatActivity {
 					"Jozef kupuje rovnaký počet máng a jabĺk z potravín. Suma, ktorú platí za mango je o 4,20 eur viac ako je suma, ktorú platí za jablká. Koľko ovocia si môže kúpiť za všetky peniaze ?",
 					"12 jabĺk váži približne 1kg. Koľko jabĺk môže byť kúpených za 28.80 Eur ?",
 					"Jana má 35 eur a chce kúpiť najmenej po jednom z každého ovocia. Koľko citrónov môže kúpiť, keď už má kúpených 5 banánov, 10 jablĺk a 12 pomarančov ?",
-					"Pri kúpe 3kg. máng je zľava 3 eurá. Aké je percento zľavy ak 5 máng váži 1kg.?"};
+					"Vďaka zľave stoja 3kg. máng 18 eur. Aké je percento zľavy ak 5 máng váži 1kg.?"};
 			langQuestion = "Otázka";
 			langCompleted = "Dokončená";
 			langNotCompleted = "nie je dokončená";
@@ -471,7 +473,7 @@ public class QuestionMenuShopping extends AppCompatActivity {
 					"Yusuf a acheté chez le marchand de légumes le même nombre de mangues que de pommes. Les mangues ont coûté 4,2 euros de plus que les pommes. Combien de fruits a t'il acheté ?",
 					"12 pommes pèses 1kg. Combien de pommes peut-on acheté avec 28,80 euros ?",
 					"Hülya a 35 euros et elle veut acheter au moins un fruit de chaque avec l’argent qu'elle a. Combien de citrons peut-elle acheter alors qu'elle a déjà pris 5 bananes, 10 pommes et 12 oranges\u00a0?",
-					"3kg de mangues coûtent 3 Euros grâce à la réduction offerte par le magasin. Quel est le pourcentage de la réduction si 5 mangues pèsent 1 kg\u00a0?"};
+					"3kg de mangues coûtent 18 Euros grâce à la réduction offerte par le magasin. Quel est le pourcentage de la réduction si 5 mangues pèsent 1 kg\u00a0?"};
 			langQuestion = "Question";
 			langCompleted = "Réussie";
 			langNotCompleted = "non réussie!";
@@ -486,7 +488,7 @@ public class QuestionMenuShopping extends AppCompatActivity {
 					"Georg kauft die gleiche Anzahl Mangos und Äpfel in einem Lebensmittelgeschäft. Für Die Mangos bezahlt er 4,20 Euro mehr, als er für die Äpfel bezahlt. Wie viele Früchte kann er insgesamt kaufen?",
 					"12 Äpfel wiegen ein Kilogramm. Wie viele kann man für 28.80 € kaufen?",
 					"Hülya hat 35 Euro. Sie möchte mit all dem Geld, das sie hat, mindestens ein Stück von jeder Obstsorte kaufen. Wie viele Zitronen kann sie kaufen, wenn sie schon 5 Bananen, 10 Äpfel und 12 Orangen hat?",
-					"Dank des Sonderangebotes kosten 3 kg Mangos 3 Euro. Um wie viel Prozent reduziert sich der Preis, wenn 5 Mangos 1 kg wiegen?"};
+					"Dank des Sonderangebotes kosten 3 kg Mangos 18 Euro. Um wie viel Prozent reduziert sich der Preis, wenn 5 Mangos 1 kg wiegen?"};
 			langQuestion = "Frage";
 			langCompleted = "ist gelöst";
 			langNotCompleted = "ist nicht beendet!";
@@ -501,7 +503,7 @@ public class QuestionMenuShopping extends AppCompatActivity {
 					"George kupuje taką samą liczbę mango i jabłek ze sklepu spożywczego. Za mango musi zapłacić o 4,20 euro więcej niż za jabłka. Ile owoców może kupić w sumie?",
 					"12 jabłek waży około 1 kg. Ile jabłek można kupić za 28,80 euro?",
 					"Hülya ma 35 euro i chce kupić przynajmniej jeden z każdego rodzaju owoców, za wszystkie pieniądze jakie ma. Ile cytryn może kupić po tym jak kupiła 5 bananów, 10 jabłek i 12 pomarańczy?",
-					"Za 3 kg mango trzeba zapłacić 3 euro dzięki rabatowi oferowanemu przez sklep. Jaki jest procent rabatu, jeśli 5 mango waży 1 kg?"};
+					"Za 3 kg mango trzeba zapłacić 18 euro dzięki rabatowi oferowanemu przez sklep. Jaki jest procent rabatu, jeśli 5 mango waży 1 kg?"};
 			langQuestion = "Pytanie";
 			langCompleted = "zostało zakończone";
 			langNotCompleted = "nie ukończony!";
@@ -516,7 +518,7 @@ public class QuestionMenuShopping extends AppCompatActivity {
 					"Jorge compra la misma cantidad de mangos que de manzanas en una tienda de comestibles. El dinero que paga por los mangos es 4,20€ más que la cantidad que paga por las manzanas. ¿cuántas frutas puede comprar en total?",
 					"12 manzanas pesan alrededor de 1kg. ¿Cuántas manzanas se pueden comprar con 28.80€?",
 					"Julia tiene 35€ y quiere comprar al menos una de cada una de las frutas con todo el dinero. ¿Cuántos limones puede comprar después de tener 5 plátanos, 10 manzanas y 12 naranjas?",
-					"3 kg de mangos son 3€ gracias al descuento ofrecido por un mercado. ¿Cuál es el porcentaje del descuento si 5 mangos pesan 1 kg?"};
+					"3 kg de mangos son 18€ gracias al descuento ofrecido por un mercado. ¿Cuál es el porcentaje del descuento si 5 mangos pesan 1 kg?"};
 			langQuestion = "Pregunta";
 			langCompleted = "completada";
 			langNotCompleted = "no completado!";
@@ -532,7 +534,7 @@ public class QuestionMenuShopping extends AppCompatActivity {
 					"George buys  an equal number of mangoes and apples from a grocery.The money he pays for the he pays for the mangoes is 4,20 Euros more than the amount he pays for apples. How many fruits can he/she buy at least all in all ?",
 					"12 apples weigh about 1kg.How many apples can be bought with 28.80 Euros ?",
 					"Hülya has 35 Euros and she wants to buy at least one of each of the fruits, with all the money she has. How many lemons can she buy after having 5 bananas, 10 apples and 12 oranges ?",
-					"3 kg of mangoes is 3 Euros thanks to the discount offered by a market. What is the percentage of the discount if 5 mangoes weighs 1 kg ?"};
+					"3 kg of mangoes is 18 Euros thanks to the discount offered by a market. What is the percentage of the discount if 5 mangoes weighs 1 kg ?"};
 			langQuestion = "Question";
 			langCompleted = "Completed";
 			langNotCompleted = "not completed!";

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,10 +62,27 @@ public class NumbersQuestionsTest {
         menu.pause().resume();
         shop = question(menu, 4, DragDropAnimation.class);
         answer(shop, R.id.answerText, "");
+        answer(shop, R.id.answerText, ".");
+        refused("questionDoneShopping", 4);
         answer(shop, R.id.answerText, "13");
         refused("questionDoneShopping", 4);
         answer(shop, R.id.answerText, "13.60");
         completed("questionDoneShopping", 4);
+    }
+
+    @Test
+    public void shoppingLevel3And4AnswersFitTheEnglishTexts() {
+        done("questionDoneShopping", 8);
+        ActivityController<QuestionMenuShopping> menu = menu(CategoryMenu.class, R.id.relativeShopping, QuestionMenuShopping.class);
+        DragDropAnimation shop = question(menu, 8, DragDropAnimation.class);
+        assertEquals("12 apples weigh about 1kg.How many apples can be bought with 28.80 Euros ?", text(shop, R.id.soruText));
+        answer(shop, R.id.answerText, "36"); // 28.80 / 0.80
+        completed("questionDoneShopping", 8);
+
+        shop = question(menu, 10, DragDropAnimation.class);
+        assertTrue(text(shop, R.id.soruText).startsWith("3 kg of mangoes is 18 Euros")); // 15 mangoes at 1.50 are 22.50
+        answer(shop, R.id.answerText, "20");
+        completed("questionDoneShopping", 10);
     }
 
     @Test
@@ -87,6 +105,8 @@ public class NumbersQuestionsTest {
         assertEquals("3", text(bike, R.id.avgSpeedLabel));
         assertEquals("How much distance can a cyclist with a 3 average speed take in " + time + " seconds ?", text(bike, R.id.soruText));
 
+        answer(bike, R.id.speedButton, ".");
+        refused("questionDoneComparison", 2);
         answer(bike, R.id.speedButton, "" + (3 * time - 1));
         refused("questionDoneComparison", 2);
         answer(bike, R.id.speedButton, "" + 3 * time);
@@ -142,10 +162,46 @@ public class NumbersQuestionsTest {
         assertTrue(Integer.parseInt(text(candle, R.id.timeButton)) >= 7);
         assertEquals(R.drawable.mum2, res(mum.getBackground()));
 
+        answer(candle, R.id.answerButton, ".");
+        refused("questionDoneFraction", 5);
         answer(candle, R.id.answerButton, "56");
         refused("questionDoneFraction", 5);
         answer(candle, R.id.answerButton, "70");
         completed("questionDoneFraction", 5);
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void frenchCandleQuestion9AsksForTheShareLeft() throws Exception {
+        done("questionDonePercent", 8);
+        ActivityController<QuestionMenuPercent> menu = menu(CategoryMenu.class, R.id.relativePercents, QuestionMenuPercent.class);
+        CandleAnimation candle = question(menu, 9, CandleAnimation.class);
+        tap(candle, R.id.answerButton);
+        tick(300);
+        tap(candle, R.id.stopButton);
+        int time = Integer.parseInt(text(candle, R.id.timeButton));
+        assertTrue(text(candle, R.id.soruText).startsWith("Une bougie de 50 centimètres de longueur fond de 5 centimètres en 10 secondes. Quel pourcentage de sa longueur reste-t-il"));
+        answer(candle, R.id.answerButton, "" + (100 - time));
+        assertEquals(1, pref("questionDonePercent9"));
+    }
+
+    @Test
+    public void candleAndSpeedCountersStopWhenTheirScreensGo() throws Exception {
+        done("questionDoneFraction", 5);
+        ActivityController<QuestionMenuFraction> fractions = menu(CategoryMenu.class, R.id.relativeFractions, QuestionMenuFraction.class);
+        tap(fractions.get(), id("relativeSoru6"));
+        ActivityController<CandleAnimation> candle = open(fractions.get(), CandleAnimation.class);
+        ActivityController<QuestionMenuComparison> comparison = menu(CategoryMenu.class, R.id.relativeComparison, QuestionMenuComparison.class);
+        tap(comparison.get(), id("relativeSoru2"));
+        ActivityController<LottieAnimation> bike = open(comparison.get(), LottieAnimation.class);
+        tap(bike.get(), R.id.speedButton);
+        tick(300);
+        candle.pause().stop().destroy();
+        bike.pause().stop().destroy();
+        tick(100); // runs what the ticks posted before
+        String times = text(candle.get(), R.id.timeButton) + " " + text(bike.get(), R.id.timeLabel);
+        tick(1100);
+        assertEquals(times, text(candle.get(), R.id.timeButton) + " " + text(bike.get(), R.id.timeLabel));
     }
 
     @Test
@@ -158,6 +214,8 @@ public class NumbersQuestionsTest {
         tap(doviz, R.id.imagePound);
         assertEquals(amount + " £   =   " + amount * 8 + " ₺", text(doviz, R.id.ceviriText));
 
+        answer(doviz, R.id.cevaplaButton, ".");
+        refused("questionDoneFraction", 3);
         answer(doviz, R.id.cevaplaButton, "8");
         refused("questionDoneFraction", 3);
         answer(doviz, R.id.cevaplaButton, "6");
