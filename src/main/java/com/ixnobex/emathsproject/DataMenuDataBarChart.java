@@ -293,12 +293,12 @@ public class DataMenuDataBarChart extends AppCompatActivity {
                                         SharedPreferences.Editor editor = preferences.edit();
                                         editor.putInt(questionDefaultsTag, 1);
                                         editor.commit();
-                                        (new LovelyStandardDialog(DataMenuDataBarChart.this, LovelyStandardDialog.ButtonLayout.VERTICAL)
+                                        new LovelyStandardDialog(DataMenuDataBarChart.this, LovelyStandardDialog.ButtonLayout.VERTICAL)
                                                 .setTopColorRes(R.color.greenEnd)
                                                 .setButtonsColorRes(R.color.purpleStart)
                                                 .setIcon(R.drawable.success100)
                                                 .setTitle(langCong)
-                                                .setMessage(langQuestion + " " + questionOrjinalNumber + " " + langCompleted))
+                                                .setMessage(langQuestion + " " + questionOrjinalNumber + " " + langCompleted)
                                                 .setPositiveButton(langOtherQuestion, new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
@@ -307,12 +307,12 @@ public class DataMenuDataBarChart extends AppCompatActivity {
                                                 })
                                                 .show();
                                     }else {
-                                        (new LovelyStandardDialog(DataMenuDataBarChart.this, LovelyStandardDialog.ButtonLayout.VERTICAL)
+                                        new LovelyStandardDialog(DataMenuDataBarChart.this, LovelyStandardDialog.ButtonLayout.VERTICAL)
                                                 .setTopColorRes(R.color.blueStart)
                                                 .setButtonsColorRes(R.color.purpleStart)
                                                 .setIcon(R.drawable.hata)
                                                 .setTitle(langTryAgain)
-                                                .setMessage(langQuestion + " " + questionOrjinalNumber + " " + langNotCompleted))
+                                                .setMessage(langQuestion + " " + questionOrjinalNumber + " " + langNotCompleted)
                                                 .show();
                                     }
                                 }
@@ -527,12 +527,12 @@ public class DataMenuDataBarChart extends AppCompatActivity {
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(questionDefaultsTag, 1);
         editor.commit();
-        (new LovelyStandardDialog(DataMenuDataBarChart.this, LovelyStandardDialog.ButtonLayout.VERTICAL)
+        new LovelyStandardDialog(DataMenuDataBarChart.this, LovelyStandardDialog.ButtonLayout.VERTICAL)
                 .setTopColorRes(R.color.greenEnd)
                 .setButtonsColorRes(R.color.purpleStart)
                 .setIcon(R.drawable.success100)
                 .setTitle(langCong)
-                .setMessage(langQuestion + " " + questionOrjinalNumber + " " + langCompleted))
+                .setMessage(langQuestion + " " + questionOrjinalNumber + " " + langCompleted)
                 .setPositiveButton(langOtherQuestion, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -189,7 +189,7 @@ public class DragDropAnimation extends AppCompatActivity implements DragDropAnim
 
         // The app-wide default preferences, where completed questions are recorded under
         // questionDefaultTag.
-        preferences = (PreferenceManager.getDefaultSharedPreferences(getApplicationContext()));
+        preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
         nameText = (TextView) findViewById(R.id.nameText);
         priceText = (TextView) findViewById(R.id.priceText);
@@ -244,8 +244,7 @@ public class DragDropAnimation extends AppCompatActivity implements DragDropAnim
         paper.setVisibility(View.INVISIBLE);
         priceText.setVisibility(View.INVISIBLE);
 
-        final android.view.View.OnDragListener dl = new TrashDragListener();
-        trash.setOnDragListener(dl);
+        trash.setOnDragListener(new TrashDragListener());
 
         trash.setOnClickListener(new View.OnClickListener() {
             @Override
