@@ -47,7 +47,7 @@ public class ChanceKiyafet extends AppCompatActivity {
 
     int questionOrjinalNumber = 0;
     String questionDefaultsTag = "";
-    String questionDynamicToplar = "";
+    String questionKiyafet = "";
     String gercekKiyafetCevap = "";
 
 
@@ -79,14 +79,14 @@ public class ChanceKiyafet extends AppCompatActivity {
         // throws a NullPointerException there.
         questionNumber = getIntent().getStringExtra("QuestionKiyafetNumber");
         questionDefaultsTag = getIntent().getStringExtra("QuestionKiyafetDefaultsTag");
-        questionDynamicToplar = getIntent().getStringExtra("QuestionKiyafet");
+        questionKiyafet = getIntent().getStringExtra("QuestionKiyafet");
         // Falls back to 1 when absent. It is only used in the dialog messages.
         questionOrjinalNumber = getIntent().getIntExtra("QuestionOrjinalNumber",1);
         // Kept as a string and parsed with Double.parseDouble on each confirm, so it must hold a
         // parseable number.
         gercekKiyafetCevap = getIntent().getStringExtra("GercekKiyafetCevap");
 
-        soruText.setText(questionDynamicToplar);
+        soruText.setText(questionKiyafet);
 
 
          // Only these three question ids fill the lists and get an animation. Any other id leaves

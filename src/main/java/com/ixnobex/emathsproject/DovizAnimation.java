@@ -181,12 +181,12 @@ public class DovizAnimation extends AppCompatActivity {
                                     // The expected answer comes from the intent, not from the
                                     // randomly shown value.
                                     if(girilen==Double.parseDouble(gercekDovizCevap)){
-                                        SharedPreferences.Editor e = preferences.edit();
+                                        SharedPreferences.Editor editor = preferences.edit();
                                         // Writes 1 under the key passed in by the caller to mark
                                         // this question as completed. commit writes synchronously
                                         // before the success dialog appears.
-                                        e.putInt(questionDefaultsTag,1);
-                                        e.commit();
+                                        editor.putInt(questionDefaultsTag,1);
+                                        editor.commit();
 
                                         new LovelyStandardDialog(DovizAnimation.this,LovelyStandardDialog.ButtonLayout.VERTICAL)
                                                 .setTopColorRes(R.color.greenEnd)

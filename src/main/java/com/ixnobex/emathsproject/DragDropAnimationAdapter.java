@@ -16,10 +16,10 @@ import java.util.List;
 public class DragDropAnimationAdapter extends RecyclerView.Adapter<DragDropAnimationAdapter.ViewHolder> {
 
     /**
-     * Holds drawable resource ids, which are drawn as images despite the name.
+     * Holds drawable resource ids.
      */
-    private List<Integer> mViewColors;
-    private List<String> mAnimals;
+    private List<Integer> mIcons;
+    private List<String> mLabels;
     private LayoutInflater mInflater;
     private ItemClickListener mClickListener;
     /**
@@ -29,10 +29,10 @@ public class DragDropAnimationAdapter extends RecyclerView.Adapter<DragDropAnima
     private int kimden;
 
     // data is passed into the constructor
-    DragDropAnimationAdapter(Context context, List<Integer> viewColors, List<String > animals, int kimden) {
+    DragDropAnimationAdapter(Context context, List<Integer> icons, List<String > labels, int kimden) {
         this.mInflater = LayoutInflater.from(context);
-        this.mViewColors = viewColors;
-        this.mAnimals = animals;
+        this.mIcons = icons;
+        this.mLabels = labels;
         this.kimden = kimden;
 
     }
@@ -48,13 +48,13 @@ public class DragDropAnimationAdapter extends RecyclerView.Adapter<DragDropAnima
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
 
-        int animalColor =mViewColors.get(position);
-        String animalName = mAnimals.get(position);
-        holder.myView.setImageResource(animalColor);
+        int icon =mIcons.get(position);
+        String label = mLabels.get(position);
+        holder.myView.setImageResource(icon);
 
         if (kimden==1){
 
-            holder.myTextView.setText(animalName+ " €");
+            holder.myTextView.setText(label+ " €");
 
         } else if (kimden==0){
 
@@ -64,7 +64,7 @@ public class DragDropAnimationAdapter extends RecyclerView.Adapter<DragDropAnima
 
         } else {
 
-            holder.myTextView.setText(""+animalName);
+            holder.myTextView.setText(""+label);
 
         }
 
@@ -74,7 +74,7 @@ public class DragDropAnimationAdapter extends RecyclerView.Adapter<DragDropAnima
     @Override
     public int getItemCount() {
         // Count follows the label list, so the icon list must be at least as long.
-        return mAnimals.size();
+        return mLabels.size();
     }
 
 
@@ -100,7 +100,7 @@ public class DragDropAnimationAdapter extends RecyclerView.Adapter<DragDropAnima
 
     // convenience method for getting data at click position
     public String getItem(int id) {
-        return mAnimals.get(id);
+        return mLabels.get(id);
     }
 
     // allows clicks events to be caught

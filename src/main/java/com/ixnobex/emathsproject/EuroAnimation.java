@@ -296,13 +296,13 @@ public class EuroAnimation extends AppCompatActivity implements DragDropAnimatio
      * Plays an asset file once at full volume. Any failure, such as a missing file, is only
      * printed, and no sound plays.
      */
-    public static void playAssetSound(Context context, String title) {
+    public static void playAssetSound(Context context, String fileName) {
 
         try {
 
 
             android.media.MediaPlayer mp = new MediaPlayer();
-            AssetFileDescriptor afd = context.getAssets().openFd(title);
+            AssetFileDescriptor afd = context.getAssets().openFd(fileName);
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             // The descriptor may be closed once setDataSource has returned.
             afd.close();

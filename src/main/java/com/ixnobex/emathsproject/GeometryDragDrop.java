@@ -297,12 +297,12 @@ public class GeometryDragDrop extends AppCompatActivity implements DragDropAnima
                                 // been dropped, in any order, without a wrong drop in between.
                                 if (trueArray.size() == userSet.size()) {
 
-                                    SharedPreferences.Editor et = preferences.edit();
+                                    SharedPreferences.Editor editor = preferences.edit();
                                     // Marks the question solved under the key passed in by the
                                     // intent. commit writes synchronously, so the flag is stored
                                     // before the dialog can finish the activity.
-                                    et.putInt(questionDefaultsTag, 1);
-                                    et.commit();
+                                    editor.putInt(questionDefaultsTag, 1);
+                                    editor.commit();
 
                                     new LovelyStandardDialog(GeometryDragDrop.this, LovelyStandardDialog.ButtonLayout.VERTICAL)
                                             .setTopColorRes(R.color.greenEnd)

@@ -428,12 +428,12 @@ public class LottieAnimation extends AppCompatActivity {
         timeLabel.setText(time + "");
         //AVERAGE SPEED
         speedArray.add(speed);
-        int temp = 0;
+        int speedSum = 0;
         for (int i = 0; i < speedArray.size(); i++) {
-            temp += speedArray.get(i);
+            speedSum += speedArray.get(i);
         }
         // Integer mean: samples 10, 11 and 13 give 34 / 3 = 11.
-        avgSpeed = temp / speedArray.size();
+        avgSpeed = speedSum / speedArray.size();
         avgSpeedLabel.setText(avgSpeed + "");
 
         //DEĞİŞEN SORU METNİ

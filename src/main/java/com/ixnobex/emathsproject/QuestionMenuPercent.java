@@ -371,11 +371,11 @@ public class QuestionMenuPercent extends AppCompatActivity {
         preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
         // On first run no flag is stored yet, so every question is marked as not done.
-        int dummy=preferences.getInt("questionDonePercent1",2);
+        int firstQuestionDone=preferences.getInt("questionDonePercent1",2);
         // The default 2 lies outside the 0/1 flag values used below, so it can only come back when
         // nothing was stored under questionDonePercent1. Only that one key is tested. The other
         // nine are rewritten to 0 only when that key is missing.
-        if(dummy==2){
+        if(firstQuestionDone==2){
             SharedPreferences.Editor veriler2= preferences.edit();
             veriler2.putInt("questionDonePercent1",0);
             veriler2.putInt("questionDonePercent2",0);
